@@ -34,9 +34,9 @@ int startAppCounter;
         int minute = calendar.get(Calendar.MINUTE);
         String admob_id = "";
 
-        // Slots are six minutes wide, except 43–50 (eight) and 51–59 (nine). For example, minute
-        // 17 picks unit 3.
-        if (minute > 0 && minute <= 6){
+        // Slots are six minutes wide, except 0–6 (seven), 43–50 (eight) and 51–59 (nine). For
+        // example, minute 17 picks unit 3.
+        if (minute >= 0 && minute <= 6){
             admob_id = "YOUR_AD_UNIT_ID_1";
         }else if (minute > 6  && minute <= 12){
             admob_id = "YOUR_AD_UNIT_ID_2";

@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.Calendar;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,15 +39,23 @@ public class AdsLogicTest {
     @Test
     public void launchShowsTheCurrentMinutesUnit() throws Exception {
         Intent launch = activity.getPackageManager().getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
+        Class<? extends Activity> start = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         int minute;
         do {
             ShadowLog.clear();
             minute = Calendar.getInstance().get(Calendar.MINUTE);
-            Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
-                    .asSubclass(Activity.class), launch).setup();
+            Robolectric.buildActivity(start, launch).setup();
         } while (minute != Calendar.getInstance().get(Calendar.MINUTE));
         int unit = minute <= 42 ? (minute + 5) / 6 : minute <= 50 ? 8 : 9;
-        assertEquals(unit == 0 ? List.of() : List.of("show YOUR_AD_UNIT_ID_" + unit), shown("InterstitialAd"));
+        assertEquals(List.of("show YOUR_AD_UNIT_ID_" + Math.max(unit, 1)), shown("InterstitialAd"));
+
+        // A zone whose clock has just turned the hour: minute zero takes the first unit
+        TimeZone local = TimeZone.getDefault();
+        TimeZone.setDefault(new SimpleTimeZone((int) -(System.currentTimeMillis() % 3600000), "minute zero"));
+        ShadowLog.clear();
+        Robolectric.buildActivity(start, launch).setup();
+        TimeZone.setDefault(local);
+        assertEquals(List.of("show YOUR_AD_UNIT_ID_1"), shown("InterstitialAd"));
     }
 
     @Test
