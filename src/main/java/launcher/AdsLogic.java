@@ -25,9 +25,10 @@ public class AdsLogic {
 int startAppCounter;
 
     /**
-     * startAppsCounter seeds the failure count and replaces any value kept from earlier calls.
+     * initialStartAppCounter seeds the failure count and replaces any value kept from earlier
+     * calls.
      */
-    public void showAd(Context context, int startAppsCounter){
+    public void showAd(Context context, int initialStartAppCounter){
 
         // The ad unit is chosen by the current minute of the hour
         Calendar calendar = Calendar.getInstance();
@@ -56,7 +57,7 @@ int startAppCounter;
             admob_id = "YOUR_AD_UNIT_ID_9";
         }
         // This must be set before loadAd, because its callbacks read and update the counter.
-        startAppCounter = startAppsCounter;
+        startAppCounter = initialStartAppCounter;
         loadAd(context, admob_id);
 
     }
